@@ -41,7 +41,7 @@ public class Command_RandomTP implements CommandExecutor {
                         .replace("<x>", ""+p.getLocation().getBlockX())
                         .replace("<y>", ""+p.getLocation().getBlockY())
                         .replace("<z>", ""+p.getLocation().getBlockZ())
-                        .replace("<world>", ""+p.getLocation().getWorld().getName()))
+                        .replace("<world>", p.getLocation().getWorld().getName()))
                         );
                 msg=msg.replace("&", "§");
                 p.sendMessage(msg);
@@ -56,7 +56,7 @@ public class Command_RandomTP implements CommandExecutor {
         String wn = p.getLocation().getWorld().getName();
         
         //Obtener World desde un string con Bukkit.getWorld()
-        World w= Bukkit.getWorld(""+wn);
+        World w= Bukkit.getWorld(wn);
         
         int s =plugin.getConfig().getInt("Settings.RandomSize");
         Random r = new Random();
